@@ -57,7 +57,7 @@ public class sviluppo {
     /**
      * Reads the seven scores from test, ranks them and builds five HTML sections into
      * main._messagebuilder. Also sets _nomechakrabassoeng and _nomechakrabassoscore. Table widths
-     * come from main._content_width, and every image URL comes from _getasseturl.
+     * come from main._contentwidth, and every image URL comes from _getasseturl.
      */
     public static String _buildreport(BA _ba) throws Exception {
         // The three arrays are parallel: the same index refers to the same chakra in each. That
@@ -67,16 +67,16 @@ public class sviluppo {
         String[] _nomechakra = new String[7];
         Arrays.fill(_nomechakra, "");
         // scores go from 0 to 100
-        _score[0] = test._score_muladhara * 2;
+        _score[0] = test._scoremuladhara * 2;
         // Each raw score is doubled, as on the line above, so every score is even. The later > 79
         // and < 31 tests therefore behave as >= 80 and <= 30. For example, raw 40 becomes 80 and
         // counts as very high; raw 15 becomes 30 and counts as very low.
-        _score[1] = test._score_swadhisthana * 2;
-        _score[2] = test._score_manipura * 2;
-        _score[3] = test._score_anahata * 2;
-        _score[4] = test._score_vishudda * 2;
-        _score[5] = test._score_ajna * 2;
-        _score[6] = test._score_sahasrara * 2;
+        _score[1] = test._scoreswadhisthana * 2;
+        _score[2] = test._scoremanipura * 2;
+        _score[3] = test._scoreanahata * 2;
+        _score[4] = test._scorevishudda * 2;
+        _score[5] = test._scoreajna * 2;
+        _score[6] = test._scoresahasrara * 2;
         // Numbers 1 to 7 select image files by name. Example: chakra number 3 gives
         // "immaginechakra3.png", "immaginechakrabody3.png", "immaginechakrapositivi3-en.png" and
         // "immaginechakranegativi3-en.png".
@@ -132,7 +132,7 @@ public class sviluppo {
         // from 6 back to 0. Each header row shows the chakra's image on both sides of its name.
         // The header colour depends on the row position, not on which chakra it is.
         String _ordinehtml = "<p align='center'><font color='#3D1565' size='3' face='Verdana, Arial, Helvetica, sans-serif'>YOUR CHAKRAS FROM MORE OPEN <br />TO LESS OPEN</font></p><table width='"
-                + BA.NumberToString(main._content_width) + "' align='center' bgcolor='#fffcc7'> <tr><td bgcolor='#2D1148'><div align='center'> <img src='"
+                + BA.NumberToString(main._contentwidth) + "' align='center' bgcolor='#fffcc7'> <tr><td bgcolor='#2D1148'><div align='center'> <img src='"
                 + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[0]) + ".png") + "' /> <font color='#FFFFFF' size='3' face='Verdana, Arial, Helvetica, sans-serif'>" + _nomechakra[0]
                 + " <img src='" + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[0]) + ".png")
                 + "' /></font></div></td> </tr> <tr> <td><div align='center'>Percentage of opening = " + BA.NumberToString(_score[0])
@@ -161,7 +161,7 @@ public class sviluppo {
                 + " <img src='" + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[6]) + ".png")
                 + "' /></font></div></td></tr><tr>  <td><div align='center'>Percentage of opening = " + BA.NumberToString(_score[6])
                 + "%</div></td></tr></table><p>&nbsp;</p><p align='center'><font color='#FF0000' size='3' face='Verdana, Arial, Helvetica, sans-serif'>YOUR CHAKRAS FROM LESS OPEN <br />TO MORE OPEN</font></p><table width='"
-                + BA.NumberToString(main._content_width)
+                + BA.NumberToString(main._contentwidth)
                 + "' align='center' bgcolor='#fffcc7'>  <tr>    <td bgcolor='#3A0008'><div align='center'> <img src='"
                 + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[6]) + ".png")
                 + "' /> <font color='#FFFFFF' size='3' face='Verdana, Arial, Helvetica, sans-serif'>" + _nomechakra[6]
@@ -251,7 +251,7 @@ public class sviluppo {
         // Exactly one chakra at the top score: one block for position 0.
         if (_chakramaggioreaperto == 1) {
             _piuapertihtml = "<p align='center'>&nbsp;</p><p align='center'>&nbsp;</p><p align='center'><font color='#3D1565' size='3' face='Verdana, Arial, Helvetica, sans-serif'>YOUR CHAKRA MORE OPEN</font></p><table width='"
-                    + BA.NumberToString(main._content_width)
+                    + BA.NumberToString(main._contentwidth)
                     + "' align='center' bgcolor='#fffcc7'>  <tr>    <td bgcolor='#441078'><div align='center'> <img src='"
                     + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[0]) + ".png")
                     + "' /> <font color='#FFFFFF' size='3' face='Verdana, Arial, Helvetica, sans-serif'>" + _nomechakra[0]
@@ -265,7 +265,7 @@ public class sviluppo {
         } else if (_chakramaggioreaperto == 2) {
             // Two tied at the top: blocks for positions 0 and 1.
             _piuapertihtml = "<p>&nbsp;</p><p>&nbsp;</p><p align='center'><font color='#3D1565' size='3' face='Verdana, Arial, Helvetica, sans-serif'>YOUR CHAKRAS MORE OPEN</font></p><table width='"
-                    + BA.NumberToString(main._content_width)
+                    + BA.NumberToString(main._contentwidth)
                     + "' align='center' bgcolor='#fffcc7'>  <tr>    <td bgcolor='#441078'><div align='center'> <img src='"
                     + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[0]) + ".png")
                     + "' /> <font color='#FFFFFF' size='3' face='Verdana, \tArial, Helvetica, sans-serif'>" + _nomechakra[0]
@@ -289,7 +289,7 @@ public class sviluppo {
             // With three or more tied at the top, only positions 0 to 2 are shown. Example: all
             // seven at 60 still gives three blocks.
             _piuapertihtml = "<p>&nbsp;</p><p>&nbsp;</p><p align='center'><font color='#3D1565' size='3' face='Verdana, Arial, Helvetica, sans-serif'>YOUR CHAKRAS MORE OPEN</font></p><table width='"
-                    + BA.NumberToString(main._content_width)
+                    + BA.NumberToString(main._contentwidth)
                     + "' align='center' bgcolor='#fffcc7'>  <tr>    <td bgcolor='#441078'><div align='center'> <img src='"
                     + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[0]) + ".png")
                     + "' /> <font color='#FFFFFF' size='3' face='Verdana, \tArial, Helvetica, sans-serif'>" + _nomechakra[0]
@@ -327,7 +327,7 @@ public class sviluppo {
         // Exactly one chakra at the lowest score: one block for position 6.
         if (_chakraminoreaperto == 1) {
             _menoapertihtml = "<p align='center'>&nbsp;</p><p align='center'>&nbsp;</p><p align='center'><font color='#3D1565' size='3' face='Verdana, Arial, Helvetica, sans-serif'>YOUR CHAKRA LESS OPEN</font></p><table width='"
-                    + BA.NumberToString(main._content_width)
+                    + BA.NumberToString(main._contentwidth)
                     + "' align='center' bgcolor='#fffcc7'>  <tr>    <td bgcolor='#441078'><div align='center'> <img src='"
                     + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[6]) + ".png")
                     + "' /> <font color='#FFFFFF' size='3' face='Verdana, Arial, Helvetica, sans-serif'>" + _nomechakra[6]
@@ -341,7 +341,7 @@ public class sviluppo {
         } else if (_chakraminoreaperto == 2) {
             // Two tied at the bottom: positions 6 then 5.
             _menoapertihtml = "<p>&nbsp;</p><p>&nbsp;</p><p align='center'><font color='#3D1565' size='3' face='Verdana, Arial, Helvetica, sans-serif'>YOUR CHAKRAS LESS OPEN</font></p><table width='"
-                    + BA.NumberToString(main._content_width)
+                    + BA.NumberToString(main._contentwidth)
                     + "' align='center' bgcolor='#fffcc7'>  <tr>    <td bgcolor='#441078'><div align='center'> <img src='"
                     + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[6]) + ".png")
                     + "' /> <font color='#FFFFFF' size='3' face='Verdana, \tArial, Helvetica, sans-serif'>" + _nomechakra[6]
@@ -365,7 +365,7 @@ public class sviluppo {
             // With three or more tied at the bottom, only positions 6, 5 and 4 are shown, lowest
             // first.
             _menoapertihtml = "<p>&nbsp;</p><p>&nbsp;</p><p align='center'><font color='#3D1565' size='3' face='Verdana, Arial, Helvetica, sans-serif'>YOUR CHAKRAS LESS OPEN</font></p><table width='"
-                    + BA.NumberToString(main._content_width)
+                    + BA.NumberToString(main._contentwidth)
                     + "' align='center' bgcolor='#fffcc7'>  <tr>    <td bgcolor='#441078'><div align='center'> <img src='"
                     + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[6]) + ".png")
                     + "' /> <font color='#FFFFFF' size='3' face='Verdana, \tArial, Helvetica, sans-serif'>" + _nomechakra[6]
@@ -461,7 +461,7 @@ public class sviluppo {
         // position 0 is used only as decoration.
         if (_sommaaperti == 0) {
             _altaattivitahtml = "<p align='center'>&nbsp;</p> <p align='center'>&nbsp;</p> <p align='center'><font color='#3D1565' size='3' face='Verdana, Arial, Helvetica, sans-serif'> YOUR CHAKRAS WITH VERY HIGH ACTIVITY</font></p> <table width='"
-                    + BA.NumberToString(main._content_width)
+                    + BA.NumberToString(main._contentwidth)
                     + "' align='center' bgcolor='#fffcc7'>   <tr>     <td bgcolor='#441078'><div align='center'> <img src='"
                     + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[0]) + ".png")
                     + "' /> <font color='#FFFFFF' size='3'  face='Verdana, Arial, Helvetica,  \tsans-serif'>CHAKRA TEST</font><font color='#FFFFFF' size='3' face='Verdana, Arial,  Helvetica, sans-serif'> <img src='"
@@ -473,7 +473,7 @@ public class sviluppo {
             // sorted descending, so every score above 79 sits in the first positions. Example: 90,
             // 84, 80, 76, ... gives a count of 3 and shows positions 0 to 2.
             _altaattivitahtml = "<p>&nbsp;</p> <p>&nbsp;</p> <p align='center'><font color='#3D1565' size='3' face='Verdana, Arial, Helvetica, sans-serif'>YOUR CHAKRAS WITH VERY HIGH  ACTIVITY </font></p> <table width='"
-                    + BA.NumberToString(main._content_width)
+                    + BA.NumberToString(main._contentwidth)
                     + "' align='center' bgcolor='#fffcc7'>   <tr>     <td bgcolor='#441078'><div align='center'> <img src='"
                     + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[0]) + ".png")
                     + "' /> <font color='#FFFFFF' size='3' face='Verdana,  Arial, Helvetica, sans-serif'>" + _nomechakra[0]
@@ -485,7 +485,7 @@ public class sviluppo {
                     + "' width='331' height='331' /></p>     </div></td>   </tr> </table>";
         } else if (_sommaaperti == 2) {
             _altaattivitahtml = "<p>&nbsp;</p> <p>&nbsp;</p> <p align='center'><font color='#3D1565' size='3' face='Verdana, Arial, Helvetica, sans-serif'>YOUR CHAKRAS WITH VERY HIGH  ACTIVITY </font></p> <table width='"
-                    + BA.NumberToString(main._content_width)
+                    + BA.NumberToString(main._contentwidth)
                     + "' align='center' bgcolor='#fffcc7'>   <tr>     <td bgcolor='#441078'><div align='center'> <img src='"
                     + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[0]) + ".png")
                     + "' /> <font color='#FFFFFF' size='3' face='Verdana,  Arial, Helvetica, sans-serif'>" + _nomechakra[0]
@@ -505,7 +505,7 @@ public class sviluppo {
                     + "' width='331' height='331' /></p>     </div></td>   </tr> </table>";
         } else if (_sommaaperti == 3) {
             _altaattivitahtml = "<p>&nbsp;</p> <p>&nbsp;</p> <p align='center'><font color='#3D1565' size='3' face='Verdana, Arial, Helvetica, sans-serif'>YOUR CHAKRAS WITH VERY HIGH  ACTIVITY </font></p> <table width='"
-                    + BA.NumberToString(main._content_width)
+                    + BA.NumberToString(main._contentwidth)
                     + "' align='center' bgcolor='#fffcc7'>   <tr>     <td bgcolor='#441078'><div align='center'> <img src='"
                     + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[0]) + ".png")
                     + "' /> <font color='#FFFFFF' size='3' face='Verdana,  Arial, Helvetica, sans-serif'>" + _nomechakra[0]
@@ -533,7 +533,7 @@ public class sviluppo {
                     + "' width='331' height='331' /></p>     </div></td>   </tr> </table>";
         } else if (_sommaaperti == 4) {
             _altaattivitahtml = "<p>&nbsp;</p> <p>&nbsp;</p> <p align='center'><font color='#3D1565' size='3' face='Verdana, Arial, Helvetica, sans-serif'>YOUR CHAKRAS WITH VERY HIGH  ACTIVITY </font></p> <table width='"
-                    + BA.NumberToString(main._content_width)
+                    + BA.NumberToString(main._contentwidth)
                     + "' align='center' bgcolor='#fffcc7'>   <tr>     <td bgcolor='#441078'><div align='center'> <img src='"
                     + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[0]) + ".png")
                     + "' /> <font color='#FFFFFF' size='3' face='Verdana,  Arial, Helvetica, sans-serif'>" + _nomechakra[0]
@@ -569,7 +569,7 @@ public class sviluppo {
                     + "' width='331' height='331' /></p>     </div></td>   </tr> </table>";
         } else if (_sommaaperti == 5) {
             _altaattivitahtml = "<p>&nbsp;</p> <p>&nbsp;</p> <p align='center'><font color='#3D1565' size='3' face='Verdana, Arial, Helvetica, sans-serif'>YOUR CHAKRAS WITH VERY HIGH  ACTIVITY </font></p> <table width='"
-                    + BA.NumberToString(main._content_width)
+                    + BA.NumberToString(main._contentwidth)
                     + "' align='center' bgcolor='#fffcc7'>   <tr>     <td bgcolor='#441078'><div align='center'> <img src='"
                     + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[0]) + ".png")
                     + "' /> <font color='#FFFFFF' size='3' face='Verdana,  Arial, Helvetica, sans-serif'>" + _nomechakra[0]
@@ -613,7 +613,7 @@ public class sviluppo {
                     + "' width='331' height='331' /></p>     </div></td>   </tr> </table>";
         } else if (_sommaaperti == 6) {
             _altaattivitahtml = "<p>&nbsp;</p> <p>&nbsp;</p> <p align='center'><font color='#3D1565' size='3' face='Verdana, Arial, Helvetica, sans-serif'>YOUR CHAKRAS WITH VERY HIGH  ACTIVITY </font></p> <table width='"
-                    + BA.NumberToString(main._content_width)
+                    + BA.NumberToString(main._contentwidth)
                     + "' align='center' bgcolor='#fffcc7'>   <tr>     <td bgcolor='#441078'><div align='center'> <img src='"
                     + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[0]) + ".png")
                     + "' /> <font color='#FFFFFF' size='3' face='Verdana,  Arial, Helvetica, sans-serif'>" + _nomechakra[0]
@@ -666,7 +666,7 @@ public class sviluppo {
         } else if (_sommaaperti == 7) {
             // All seven scores above 79: every position is listed, 0 to 6.
             _altaattivitahtml = "<p>&nbsp;</p> <p>&nbsp;</p> <p align='center'><font color='#3D1565' size='3' face='Verdana, Arial, Helvetica, sans-serif'>YOUR CHAKRAS WITH VERY HIGH  ACTIVITY </font></p> <table width='"
-                    + BA.NumberToString(main._content_width)
+                    + BA.NumberToString(main._contentwidth)
                     + "' align='center' bgcolor='#fffcc7'>   <tr>     <td bgcolor='#441078'><div align='center'> <img src='"
                     + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[0]) + ".png")
                     + "' /> <font color='#FFFFFF' size='3' face='Verdana,  Arial, Helvetica, sans-serif'>" + _nomechakra[0]
@@ -732,7 +732,7 @@ public class sviluppo {
         // position 0 image.
         if (_sommachiusi == 0) {
             _bassaattivitahtml = "<p align='center'>&nbsp;</p> <p align='center'>&nbsp;</p> <p align='center'><font color='#3D1565' size='3' face='Verdana, Arial, Helvetica, sans-serif'> YOUR CHAKRAS WITH VERY LOW ACTIVITY</font></p> <table width='"
-                    + BA.NumberToString(main._content_width)
+                    + BA.NumberToString(main._contentwidth)
                     + "' align='center' bgcolor='#fffcc7'>   <tr>     <td bgcolor='#441078'><div align='center'> <img src='"
                     + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[0]) + ".png")
                     + "' /> <font color='#FFFFFF' size='3'  face='Verdana, Arial, Helvetica,  \tsans-serif'>CHAKRA TEST</font><font color='#FFFFFF' size='3' face='Verdana, Arial,  Helvetica, sans-serif'> <img src='"
@@ -744,7 +744,7 @@ public class sviluppo {
             // sort putting every score below 31 at the end. Example: ..., 40, 30, 22 gives a count
             // of 2 and shows positions 6 and 5.
             _bassaattivitahtml = "<p>&nbsp;</p> <p>&nbsp;</p> <p align='center'><font color='#3D1565' size='3' face='Verdana, Arial, Helvetica, sans-serif'>YOUR CHAKRAS WITH VERY LOW ACTIVITY </font></p> <table width='"
-                    + BA.NumberToString(main._content_width)
+                    + BA.NumberToString(main._contentwidth)
                     + "' align='center' bgcolor='#fffcc7'>   <tr>     <td bgcolor='#441078'><div align='center'> <img src='"
                     + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[6]) + ".png")
                     + "' /> <font color='#FFFFFF' size='3' face='Verdana,  Arial, Helvetica, sans-serif'>" + _nomechakra[6]
@@ -756,7 +756,7 @@ public class sviluppo {
                     + "' width='331' height='331' /></p>     </div></td>   </tr> </table>";
         } else if (_sommachiusi == 2) {
             _bassaattivitahtml = "<p>&nbsp;</p> <p>&nbsp;</p> <p align='center'><font color='#3D1565' size='3' face='Verdana, Arial, Helvetica, sans-serif'>YOUR CHAKRAS WITH VERY LOW ACTIVITY </font></p> <table width='"
-                    + BA.NumberToString(main._content_width)
+                    + BA.NumberToString(main._contentwidth)
                     + "' align='center' bgcolor='#fffcc7'>   <tr>     <td bgcolor='#441078'><div align='center'> <img src='"
                     + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[6]) + ".png")
                     + "' /> <font color='#FFFFFF' size='3' face='Verdana,  Arial, Helvetica, sans-serif'>" + _nomechakra[6]
@@ -776,7 +776,7 @@ public class sviluppo {
                     + "' width='331' height='331' /></p>     </div></td>   </tr> </table>";
         } else if (_sommachiusi == 3) {
             _bassaattivitahtml = "<p>&nbsp;</p> <p>&nbsp;</p> <p align='center'><font color='#3D1565' size='3' face='Verdana, Arial, Helvetica, sans-serif'>YOUR CHAKRAS WITH VERY LOW ACTIVITY </font></p> <table width='"
-                    + BA.NumberToString(main._content_width)
+                    + BA.NumberToString(main._contentwidth)
                     + "' align='center' bgcolor='#fffcc7'>   <tr>     <td bgcolor='#441078'><div align='center'> <img src='"
                     + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[6]) + ".png")
                     + "' /> <font color='#FFFFFF' size='3' face='Verdana,  Arial, Helvetica, sans-serif'>" + _nomechakra[6]
@@ -804,7 +804,7 @@ public class sviluppo {
                     + "' width='331' height='331' /></p>     </div></td>   </tr> </table>";
         } else if (_sommachiusi == 4) {
             _bassaattivitahtml = "<p>&nbsp;</p> <p>&nbsp;</p> <p align='center'><font color='#3D1565' size='3' face='Verdana, Arial, Helvetica, sans-serif'>YOUR CHAKRAS WITH VERY LOW ACTIVITY </font></p> <table width='"
-                    + BA.NumberToString(main._content_width)
+                    + BA.NumberToString(main._contentwidth)
                     + "' align='center' bgcolor='#fffcc7'>   <tr>     <td bgcolor='#441078'><div align='center'> <img src='"
                     + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[6]) + ".png")
                     + "' /> <font color='#FFFFFF' size='3' face='Verdana,  Arial, Helvetica, sans-serif'>" + _nomechakra[6]
@@ -840,7 +840,7 @@ public class sviluppo {
                     + "' width='331' height='331' /></p>     </div></td>   </tr> </table>";
         } else if (_sommachiusi == 5) {
             _bassaattivitahtml = "<p>&nbsp;</p> <p>&nbsp;</p> <p align='center'><font color='#3D1565' size='3' face='Verdana, Arial, Helvetica, sans-serif'>YOUR CHAKRAS WITH VERY LOW ACTIVITY </font></p> <table width='"
-                    + BA.NumberToString(main._content_width)
+                    + BA.NumberToString(main._contentwidth)
                     + "' align='center' bgcolor='#fffcc7'>   <tr>     <td bgcolor='#441078'><div align='center'> <img src='"
                     + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[6]) + ".png")
                     + "' /> <font color='#FFFFFF' size='3' face='Verdana,  Arial, Helvetica, sans-serif'>" + _nomechakra[6]
@@ -884,7 +884,7 @@ public class sviluppo {
                     + "' width='331' height='331' /></p>     </div></td>   </tr> </table>";
         } else if (_sommachiusi == 6) {
             _bassaattivitahtml = "<p>&nbsp;</p> <p>&nbsp;</p> <p align='center'><font color='#3D1565' size='3' face='Verdana, Arial, Helvetica, sans-serif'>YOUR CHAKRAS WITH VERY LOW ACTIVITY </font></p> <table width='"
-                    + BA.NumberToString(main._content_width)
+                    + BA.NumberToString(main._contentwidth)
                     + "' align='center' bgcolor='#fffcc7'>   <tr>     <td bgcolor='#441078'><div align='center'> <img src='"
                     + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[6]) + ".png")
                     + "' /> <font color='#FFFFFF' size='3' face='Verdana,  Arial, Helvetica, sans-serif'>" + _nomechakra[6]
@@ -937,7 +937,7 @@ public class sviluppo {
         } else if (_sommachiusi == 7) {
             // All seven scores below 31: every position is listed, from 6 down to 0.
             _bassaattivitahtml = "<p>&nbsp;</p> <p>&nbsp;</p> <p align='center'><font color='#3D1565' size='3' face='Verdana, Arial, Helvetica, sans-serif'>YOUR CHAKRAS WITH VERY LOW ACTIVITY </font></p> <table width='"
-                    + BA.NumberToString(main._content_width)
+                    + BA.NumberToString(main._contentwidth)
                     + "' align='center' bgcolor='#fffcc7'>   <tr>     <td bgcolor='#441078'><div align='center'> <img src='"
                     + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[6]) + ".png")
                     + "' /> <font color='#FFFFFF' size='3' face='Verdana,  Arial, Helvetica, sans-serif'>" + _nomechakra[6]

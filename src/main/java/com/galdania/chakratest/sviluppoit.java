@@ -87,10 +87,10 @@ public static String  _buildchakrareport(BA _ba) throws Exception{
  // becomes 74. If a score has a fraction, the cast drops it, so 40.3 gives 80.6, stored as 80. The
  // thresholds further down (>79 and <31) compare these doubled values, not the raw scores.
  _percentile[(int) (0)] = (int) (test._scoremuladhara*2);
- _percentile[(int) (1)] = (int) (test._scoreswadhistana*2);
+ _percentile[(int) (1)] = (int) (test._scoreswadhisthana*2);
  _percentile[(int) (2)] = (int) (test._scoremanipura*2);
  _percentile[(int) (3)] = (int) (test._scoreanahata*2);
- _percentile[(int) (4)] = (int) (test._scorevishuddha*2);
+ _percentile[(int) (4)] = (int) (test._scorevishudda*2);
  _percentile[(int) (5)] = (int) (test._scoreajna*2);
  _percentile[(int) (6)] = (int) (test._scoresahasrara*2);
  // Fixed chakra numbers 1 to 7 in the same order as the scores above. After the sort they are the
