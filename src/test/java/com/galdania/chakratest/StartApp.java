@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,15 +24,17 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app as Android would, from the package's launcher intent: prints the texts of each
  * screen and dialog, leaves target/screen-N.png, and answers each dialog with its positive button.
  * -Dtaps=name,name,... clicks those views (the names in the layouts) one after the other, following
- * the screens they open.
+ * the screens they open. The screen is a common phone's, 1080 x 1920 pixels.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StartApp extends Screens {
     static int shots;
     static Activity current;
@@ -74,7 +78,11 @@ public class StartApp extends Screens {
     }
 
     static void show(Dialog dialog) {
-        Activity shown = dialog != null ? dialog.getOwnerActivity() : current;
+        Activity shown = current;
+        if (dialog != null) // the activity that the dialog was built in
+            for (Context c = dialog.getContext(); c instanceof ContextWrapper; c = ((ContextWrapper) c).getBaseContext())
+                if (c instanceof Activity)
+                    shown = (Activity) c;
         View screen = shown.getWindow().getDecorView();
         System.out.println("-- screen " + shown.getClass().getSimpleName() + (dialog != null ? " with a dialog" : ""));
         printTexts(screen);
