@@ -30,8 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Starts the app as Android would, from the package's launcher intent: prints the texts of each
  * screen and dialog, leaves target/screen-N.png, and answers each dialog with its positive button.
- * -Dtaps=name,name,... clicks those views (the names in the layouts) one after the other, following
- * the screens they open. The screen is a common phone's, 1080 x 1920 pixels.
+ * -Dtaps=name,name,... clicks those views one after the other, each found by its name in the
+ * layout where the activity has a field for it, else by the text it shows, following the screens
+ * they open. The screen is a common phone's, 1080 x 1920 pixels.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -48,8 +49,7 @@ public class StartApp extends Screens {
             if (name.isEmpty())
                 continue;
             System.out.println("== tap " + name);
-            Object wrapper = current.getClass().getField("_" + name).get(current);
-            click((View) wrapper.getClass().getMethod("getObject").invoke(wrapper));
+            click(find(current.getWindow().getDecorView(), name));
             Intent next = shadowOf(current).peekNextStartedActivity();
             if (next != null && Intent.ACTION_VIEW.equals(next.getAction()))
                 System.out.println("opens the browser: " + shadowOf(current).getNextStartedActivity().getData());
@@ -104,6 +104,22 @@ public class StartApp extends Screens {
             throw new RuntimeException(e);
         }
         System.out.println("-- picture: " + file);
+    }
+
+    static View find(View root, String name) throws Exception {
+        try {
+            Object wrapper = current.getClass().getField("_" + name).get(current);
+            return (View) wrapper.getClass().getMethod("getObject").invoke(wrapper);
+        } catch (NoSuchFieldException e) {
+            if (root instanceof TextView && ((TextView) root).getText().toString().equals(name))
+                return root;
+            for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), name);
+                if (found != null)
+                    return found;
+            }
+            return null;
+        }
     }
 
     static void printTexts(View view) {
