@@ -134,10 +134,6 @@ public class BA {
         return Integer.toString(value);
     }
 
-    public static String NumberToString(long value) {
-        return Long.toString(value);
-    }
-
     /** Whole numbers print without decimals, others with the decimals they need: 1.0 gives "1", 0.10 gives "0.1". */
     public static String NumberToString(double value) {
         if (value == Math.rint(value) && !Double.isInfinite(value))

@@ -110,7 +110,7 @@ public class LayoutBuilder {
                         break;
                     case "WebView": vw = new WebViewWrapper(); vw.setObject(new WebView(ba.context)); break;
                     default:
-                        custom.put(name, f);
+                        custom.put(name, f); // a custom view: its base is a Panel, so on to that case
                     case "Panel": vw = new PanelWrapper(); vw.setObject(new BALayout(ba.context)); break;
                 }
                 final ViewWrapper wrapper = vw;

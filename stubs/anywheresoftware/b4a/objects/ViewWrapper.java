@@ -26,10 +26,6 @@ public class ViewWrapper<T extends View> {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public boolean getVisible() {
-        return view.getVisibility() == View.VISIBLE;
-    }
-
     public void SetBackgroundImageNew(Bitmap bitmap) {
         view.setBackground(new BitmapDrawable(view.getContext().getResources(), bitmap));
     }

@@ -20,8 +20,4 @@ public class List {
     public Object Get(int index) {
         return list.get(index);
     }
-
-    public int getSize() {
-        return list.size();
-    }
 }

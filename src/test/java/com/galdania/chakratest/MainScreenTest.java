@@ -19,6 +19,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +46,7 @@ public class MainScreenTest extends Screens {
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(Arrays.asList("Take the Test", "The 7 Chakras", "Tests Done", "Change Language", "AppStudio",
                 "Meditations"), menu(screen));
-        assertFalse(screen._panel1.getVisible());
+        assertFalse(visible(screen._panel1));
         assertNotNull(screen._imageview2.getObject().getDrawable());
         assertNotNull(screen._imageview1.getObject().getDrawable());
         TextView button = screen._buttontestbreve.getObject();
@@ -58,6 +59,14 @@ public class MainScreenTest extends Screens {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void sizesFollowTheScreenInDips() throws Exception {
+        startMainWith("no", "si", "en");
+        assertEquals(Arrays.asList(360, 640, 25, 12, 17, 7, 310), Arrays.asList(main._screenwidth, main._screenheight,
+                main._sizeunit, main._halfsizeunit, main._seventypercentsize, main._thirtypercentsize, main._contentwidth));
+    }
+
+    @Test
     public void firstStartWritesTheSettingsDeletesTheOldFileAndShowsTheLanguagePanel() throws Exception {
         File old = new File(Environment.getExternalStorageDirectory(), "ListMessaggi.txt");
         Files.write(old.toPath(), Arrays.asList("si", "en"));
@@ -65,13 +74,13 @@ public class MainScreenTest extends Screens {
         main screen = startMain();
         assertEquals(Arrays.asList("si", "si", "no"), Files.readAllLines(settings().toPath()));
         assertFalse(old.exists());
-        assertTrue(screen._panel1.getVisible());
+        assertTrue(visible(screen._panel1));
         assertEquals(View.VISIBLE, screen._chooselanguagelabel._mlbl.getObject().getVisibility());
         assertEquals("English", screen._buttonenglish.getText());
         assertEquals("Italiano", screen._buttonitaliano.getText());
         assertEquals("Español", screen._buttonespanol.getText());
-        assertFalse(screen._buttontestbreve.getVisible());
-        assertFalse(screen._buttonlanguage.getVisible());
+        assertFalse(visible(screen._buttontestbreve));
+        assertFalse(visible(screen._buttonlanguage));
     }
 
     @Test
@@ -79,7 +88,7 @@ public class MainScreenTest extends Screens {
         main screen = startMainWith("no", "si", "no");
         click(screen._buttonitaliano.getObject());
         assertEquals(Arrays.asList("no", "si", "it"), Files.readAllLines(settings().toPath()));
-        assertFalse(screen._panel1.getVisible());
+        assertFalse(visible(screen._panel1));
         assertEquals(Arrays.asList("Comincia il Test", "I 7 Chakra", "Test Eseguiti", "Cambia Lingua", "AppStudio",
                 "Meditazioni"), menu(screen));
         click(screen._buttonlanguage.getObject());
@@ -103,11 +112,11 @@ public class MainScreenTest extends Screens {
     public void changeLanguageReopensThePanelAndBackClosesItThenLeaves() throws Exception {
         main screen = startMainWith("no", "si", "en");
         click(screen._buttonlanguage.getObject());
-        assertTrue(screen._panel1.getVisible());
-        assertFalse(screen._buttontestbreve.getVisible());
+        assertTrue(visible(screen._panel1));
+        assertFalse(visible(screen._buttontestbreve));
         back(screen);
-        assertFalse(screen._panel1.getVisible());
-        assertTrue(screen._buttontestbreve.getVisible());
+        assertFalse(visible(screen._panel1));
+        assertTrue(visible(screen._buttontestbreve));
         assertFalse(screen.isFinishing());
         back(screen);
         assertTrue(screen.isFinishing());
@@ -138,9 +147,9 @@ public class MainScreenTest extends Screens {
         main screen = startMainWith("no", "no", "es");
         click(screen._buttontestbreve.getObject());
         assertEquals(test.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(70, main._questions.getSize());
+        assertEquals(70, main._questions.getObject().size());
         assertEquals("Siento una alegría profunda por estar vivo.", main._questions.Get(0));
-        assertEquals(70, main._signs.getSize());
+        assertEquals(70, main._signs.getObject().size());
         click(screen._buttonschedechakra.getObject());
         assertEquals(sceglichakra.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         click(screen._buttonitalapp.getObject());

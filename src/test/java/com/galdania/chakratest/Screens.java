@@ -68,6 +68,10 @@ public abstract class Screens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
+    static boolean visible(anywheresoftware.b4a.objects.ViewWrapper<?> view) {
+        return view.getObject().getVisibility() == View.VISIBLE;
+    }
+
     static void click(View view) {
         view.performClick();
         idle();

@@ -45,7 +45,7 @@ public class TestScreenTest extends Screens {
         assertEquals(Arrays.asList("no", "no", "en"), Files.readAllLines(MainScreenTest.settings().toPath()));
         assertEquals("I feel a deep joy in being alive.", screen._scrittalabel.getText());
         assertEquals("Question N°: 1 - Percentage of Test Completed: 0%", screen._reportlabel._mlbl.getText());
-        assertFalse(screen._panelresults.getVisible());
+        assertFalse(visible(screen._panelresults));
         int[] expected = new int[7];
         for (int k = 0; k < 69; k++) {
             int vote = k % 6, chakra = (k + 1) % 7 == 0 ? 6 : (k + 1) % 7 - 1;
@@ -54,14 +54,14 @@ public class TestScreenTest extends Screens {
                 answer(DialogInterface.BUTTON_POSITIVE);
             vote(screen, vote);
         }
-        assertTrue(screen._panelresults.getVisible());
+        assertTrue(visible(screen._panelresults));
         String[] names = {"Muladhara", "Swadhisthana", "Manipura", "Anahata", "Vishudda", "Ajna", "Sahasrara"};
         for (int c = 0; c < 7; c++) {
             String label = ((anywheresoftware.b4a.objects.LabelWrapper) test.class.getField("_labelchakra" + (c + 1)).get(screen)).getText();
             assertEquals(names[c] + ": \n" + expected[c] * 2 + "%", label);
         }
-        assertFalse(screen._buttonvoto0.getVisible());
-        assertFalse(screen._buttonvoto5.getVisible());
+        assertFalse(visible(screen._buttonvoto0));
+        assertFalse(visible(screen._buttonvoto5));
         Intent store = shadowOf(screen).getNextStartedActivity();
         assertEquals("https://play.google.com/store/apps/details?id=com.galdania.chakratestpro", store.getDataString());
         assertEquals("Results Analysis", screen._buttonvaianalisi.getText());
