@@ -8,7 +8,6 @@ import android.content.DialogInterface;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnalysisScreenTest extends Screens {
@@ -26,7 +25,7 @@ public class AnalysisScreenTest extends Screens {
 
     /** The analysis of the raw scores (0-50) that a test left, in the language, as the screen shows it. */
     static String report(String language, int... raw) throws Exception {
-        newProcessAgain();
+        newProcess();
         MainScreenTest.startMainWith("no", "no", language);
         test._scoremuladhara = raw[0];
         test._scoreswadhisthana = raw[1];
@@ -38,20 +37,15 @@ public class AnalysisScreenTest extends Screens {
         return text(start(analisirisultati.class, null));
     }
 
-    static void newProcessAgain() throws Exception {
-        new AnalysisScreenTest().newProcess();
-        ShadowDialog.reset();
-    }
-
     @Test
     public void resultsAnalysisRanksTheChakrasOfTheTestTakenInEachLanguage() throws Exception {
         int[] points = {5, 4, 3, 2, 1, 0, 5}; // a question's points for each chakra: 100 80 60 40 20 0 90 %
         String[] ranked = {"Muladhara", "Sahasrara", "Swadhisthana", "Manipura", "Anahata", "Vishudda", "Ajina"};
         for (int l = 0; l < 3; l++) {
-            newProcessAgain();
+            newProcess();
             test screen = TestScreenTest.startTest("no", LANGUAGES[l]);
             for (int k = 0; k < 69; k++) {
-                int p = points[(k + 1) % 7 == 0 ? 6 : (k + 1) % 7 - 1];
+                int p = points[k % 7];
                 if (k == 68)
                     answer(DialogInterface.BUTTON_NEGATIVE);
                 TestScreenTest.vote(screen, TestScreenTest.sign(k + 1).equals("+") ? p : 5 - p);

@@ -19,7 +19,7 @@ public class ChakraCardsTest extends Screens {
 
     /** The card page for this status text, when the chosen language is the one given. */
     static String page(String language, String status) throws Exception {
-        AnalysisScreenTest.newProcessAgain();
+        newProcess();
         MainScreenTest.startMainWith("no", "no", language);
         main._statustext = status;
         return page(start(schedachakra.class, null));
@@ -30,7 +30,7 @@ public class ChakraCardsTest extends Screens {
         String[] languages = {"en", "it", "es"};
         String[] aspects = {"Psychological aspects", "Aspetti psicologici", "Aspectos psicológicos"};
         for (int l = 0; l < 3; l++) {
-            AnalysisScreenTest.newProcessAgain();
+            newProcess();
             main home = MainScreenTest.startMainWith("no", "no", languages[l]);
             click(home._buttonschedechakra.getObject());
             sceglichakra chooser = (sceglichakra) follow(home);

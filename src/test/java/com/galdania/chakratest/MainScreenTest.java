@@ -130,7 +130,6 @@ public class MainScreenTest extends Screens {
                 .getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
         assertEquals(Arrays.asList("no", "si", "it"), Files.readAllLines(settings().toPath()));
         newProcess();
-        ShadowDialog.reset();
         startMain();
         assertNull(ShadowDialog.getLatestDialog());
     }

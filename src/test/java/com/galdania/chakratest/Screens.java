@@ -26,9 +26,14 @@ public abstract class Screens {
     static final Class<?>[] ACTIVITIES = {main.class, test.class, analisirisultati.class, sceglichakra.class,
             schedachakra.class, galdania.class, credits.class};
 
-    /** Each test is a new process: the activities' statics start as Android would leave them. */
     @Before
-    public void newProcess() throws Exception {
+    public void startsAsANewProcess() throws Exception {
+        newProcess();
+    }
+
+    /** A new process: the activities' statics start as Android would leave them, and no dialog was shown. */
+    static void newProcess() throws Exception {
+        ShadowDialog.reset();
         for (Class<?> c : ACTIVITIES) {
             set(c, "isFirst", true);
             set(c, "afterFirstLayout", false);

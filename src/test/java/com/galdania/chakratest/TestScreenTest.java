@@ -48,7 +48,7 @@ public class TestScreenTest extends Screens {
         assertFalse(visible(screen._panelresults));
         int[] expected = new int[7];
         for (int k = 0; k < 69; k++) {
-            int vote = k % 6, chakra = (k + 1) % 7 == 0 ? 6 : (k + 1) % 7 - 1;
+            int vote = k % 6, chakra = k % 7; // question k is about chakra k mod 7
             expected[chakra] += sign(k + 1).equals("+") ? vote : 5 - vote;
             if (k == 68)
                 answer(DialogInterface.BUTTON_POSITIVE);
@@ -77,7 +77,7 @@ public class TestScreenTest extends Screens {
             int[] before = scores();
             vote(screen, 1);
             int[] after = scores();
-            int chakra = (k + 1) % 7 == 0 ? 6 : (k + 1) % 7 - 1;
+            int chakra = k % 7; // question k is about chakra k mod 7
             reversed |= sign(k + 1).equals("-");
             for (int c = 0; c < 7; c++)
                 assertEquals("answer " + k + ", chakra " + c, before[c] + (c != chakra ? 0 : sign(k + 1).equals("+") ? 1 : 4), after[c]);
