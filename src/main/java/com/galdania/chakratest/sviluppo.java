@@ -608,7 +608,7 @@ public class sviluppo {
                     + " <img src='" + _getasseturl(_ba, "immaginechakra" + BA.NumberToString(_chakranumber[4]) + ".png")
                     + "' /></font></div></td>   </tr>   <tr>     <td><div align='center'>       <p>The chakra " + _nomechakra[4]
                     + " has a very high activity<br />         Percentage of opening = " + BA.NumberToString(_score[4])
-                    + "%</p>         <img src='"
+                    + "%</p>       <p>Positive sides:<br />         <img src='"
                     + _getasseturl(_ba, "immaginechakrapositivi" + BA.NumberToString(_chakranumber[4]) + "-en.png")
                     + "' width='331' height='331' /></p>     </div></td>   </tr> </table>";
         } else if (_sommaaperti == 6) {
