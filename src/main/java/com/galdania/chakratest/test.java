@@ -416,9 +416,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _buttonbitmap 
 mostCurrent._activity.LoadLayout("Test",mostCurrent.activityBA);
 mostCurrent._activity.setTitle(BA.ObjectToCharSequence("Chakra Test"));
 mostCurrent._panelresults.setVisible(anywheresoftware.b4a.keywords.Common.False);
-// The timer raises Timer1 every 7000 ms once enabled. Its tick shows the interstitial once and
-// then disables the timer.
+// The timer raises Timer1 7000 ms after it is enabled here. Its tick shows the interstitial once
+// and then disables the timer.
 _timer.Initialize(processBA,"Timer1",(long) (7000));
+_timer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._buttonvoto0.setText(BA.ObjectToCharSequence("0"));
 mostCurrent._buttonvoto1.setText(BA.ObjectToCharSequence("1"));
 mostCurrent._buttonvoto2.setText(BA.ObjectToCharSequence("2"));
@@ -569,13 +570,8 @@ public static String  _processanswer() throws Exception{
 String _perc = "";
 int _currentchakra = 0;
 int _votescore = 0;
-// The index is advanced before the next question is shown, so the sign and chakra below are read
-// at the new index. The first answer moves it from 0 to 1. Since the vote buttons are hidden once
-// it reaches 69, it never goes past 69.
-_questionindex = (int) (_questionindex+1);
-// _questions must hold at least 70 entries, because this reads entries 1 to 69 and activity_create
-// reads entry 0.
-_setedittext(mostCurrent._scrittalabel,BA.ObjectToString(mostCurrent._main._questions.Get(_questionindex)));
+// The vote answers the question shown, so the sign and chakra below are read at its index; the
+// index is advanced to the next question only after the percentage below.
 _votescore = 0;
 // questions not marked "+" are scored in reverse
 if (mostCurrent._main._signs.Get(_questionindex).equals("+")) { 
@@ -692,6 +688,11 @@ mostCurrent._buttonvoto2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._buttonvoto3.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._buttonvoto4.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._buttonvoto5.setVisible(anywheresoftware.b4a.keywords.Common.False);
+ }else {
+// Since the vote buttons are hidden once the answer at 69 is in, the index never goes past 69, and
+// _questions must hold at least 70 entries: this reads entries 1 to 69 and activity_create entry 0.
+_questionindex = (int) (_questionindex+1);
+_setedittext(mostCurrent._scrittalabel,BA.ObjectToString(mostCurrent._main._questions.Get(_questionindex)));
  };
 if (mostCurrent._main._language.equals("es")) { 
 mostCurrent._reportlabel._settext("Pregunta N°: "+BA.NumberToString((_questionindex+1))+"- Porcentaje de Test Completado: "+_perc+"%");

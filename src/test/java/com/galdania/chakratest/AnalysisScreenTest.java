@@ -44,11 +44,11 @@ public class AnalysisScreenTest extends Screens {
         for (int l = 0; l < 3; l++) {
             newProcess();
             test screen = TestScreenTest.startTest("no", LANGUAGES[l]);
-            for (int k = 0; k < 69; k++) {
-                int p = points[k % 7];
-                if (k == 68)
+            for (int k = 0; k < 70; k++) {
+                int p = k == 0 ? 0 : points[(k + 6) % 7]; // question k is about chakra k mod 7; Sahasrara's first scores 0
+                if (k == 69)
                     answer(DialogInterface.BUTTON_NEGATIVE);
-                TestScreenTest.vote(screen, TestScreenTest.sign(k + 1).equals("+") ? p : 5 - p);
+                TestScreenTest.vote(screen, TestScreenTest.sign(k).equals("+") ? p : 5 - p);
             }
             click(screen._buttonvaianalisi.getObject());
             analisirisultati analysis = (analisirisultati) follow(screen);

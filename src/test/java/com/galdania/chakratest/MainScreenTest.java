@@ -147,7 +147,7 @@ public class MainScreenTest extends Screens {
         click(screen._buttontestbreve.getObject());
         assertEquals(test.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(70, main._questions.getObject().size());
-        assertEquals("Siento una alegría profunda por estar vivo.", main._questions.Get(0));
+        assertEquals("Me siento en contacto con una conciencia universal.", main._questions.Get(0));
         assertEquals(70, main._signs.getObject().size());
         click(screen._buttonschedechakra.getObject());
         assertEquals(sceglichakra.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());

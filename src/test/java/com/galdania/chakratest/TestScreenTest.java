@@ -43,14 +43,15 @@ public class TestScreenTest extends Screens {
         test screen = startTest("si", "en");
         assertNotNull(intro[0]);
         assertEquals(Arrays.asList("no", "no", "en"), Files.readAllLines(MainScreenTest.settings().toPath()));
-        assertEquals("I feel a deep joy in being alive.", screen._scrittalabel.getText());
+        assertEquals("I feel in touch with a universal consciousness.", screen._scrittalabel.getText());
+        assertTrue(anywheresoftware.b4a.BA.handler.hasCallbacks(test._timer)); // the interstitial's timer runs
         assertEquals("Question N°: 1 - Percentage of Test Completed: 0%", screen._reportlabel._mlbl.getText());
         assertFalse(visible(screen._panelresults));
         int[] expected = new int[7];
-        for (int k = 0; k < 69; k++) {
-            int vote = k % 6, chakra = k % 7; // question k is about chakra k mod 7
-            expected[chakra] += sign(k + 1).equals("+") ? vote : 5 - vote;
-            if (k == 68)
+        for (int k = 0; k < 70; k++) {
+            int vote = k % 6, chakra = (k + 6) % 7; // question k is about chakra k mod 7, 0 for Sahasrara
+            expected[chakra] += sign(k).equals("+") ? vote : 5 - vote;
+            if (k == 69)
                 answer(DialogInterface.BUTTON_POSITIVE);
             vote(screen, vote);
         }
@@ -62,6 +63,7 @@ public class TestScreenTest extends Screens {
         }
         assertFalse(visible(screen._buttonvoto0));
         assertFalse(visible(screen._buttonvoto5));
+        assertFalse(anywheresoftware.b4a.BA.handler.hasCallbacks(test._timer)); // its tick came and stopped it
         Intent store = shadowOf(screen).getNextStartedActivity();
         assertEquals("https://play.google.com/store/apps/details?id=com.galdania.chakratestpro", store.getDataString());
         assertEquals("Results Analysis", screen._buttonvaianalisi.getText());
@@ -73,17 +75,17 @@ public class TestScreenTest extends Screens {
     public void eachAnswerGoesToTheNextChakraInTurnAndMinusQuestionsCountInReverse() throws Exception {
         test screen = startTest("no", "es");
         boolean reversed = false;
-        for (int k = 0; k < 15; k++) {
+        for (int k = 0; k < 16; k++) {
             int[] before = scores();
             vote(screen, 1);
             int[] after = scores();
-            int chakra = k % 7; // question k is about chakra k mod 7
-            reversed |= sign(k + 1).equals("-");
+            int chakra = (k + 6) % 7; // question k is about chakra k mod 7, 0 for Sahasrara
+            reversed |= sign(k).equals("-");
             for (int c = 0; c < 7; c++)
-                assertEquals("answer " + k + ", chakra " + c, before[c] + (c != chakra ? 0 : sign(k + 1).equals("+") ? 1 : 4), after[c]);
+                assertEquals("answer " + k + ", chakra " + c, before[c] + (c != chakra ? 0 : sign(k).equals("+") ? 1 : 4), after[c]);
         }
         assertTrue(reversed);
-        assertEquals("Pregunta N°: 16- Porcentaje de Test Completado: 23%", screen._reportlabel._mlbl.getText());
+        assertEquals("Pregunta N°: 17- Porcentaje de Test Completado: 23%", screen._reportlabel._mlbl.getText());
         TextView label = screen._reportlabel._mlbl.getObject();
         assertTrue(label.getLayout().getHeight() <= label.getHeight());
     }
@@ -91,19 +93,21 @@ public class TestScreenTest extends Screens {
     @Test
     public void theProgressTextRoundsToWholePercents() throws Exception {
         test screen = startTest("no", "it");
-        for (int k = 1; k <= 69; k++) {
-            if (k == 69)
+        for (int k = 1; k <= 70; k++) {
+            if (k == 70)
                 answer(DialogInterface.BUTTON_NEGATIVE);
             vote(screen, 3);
             String text = screen._reportlabel._mlbl.getText();
-            if (k == 6)
-                assertEquals("Domanda N°: 7- Percentuale di Test Completata: 10%", text);
-            if (k == 34)
-                assertEquals("Domanda N°: 35- Percentuale di Test Completata: 50%", text);
+            if (k == 7)
+                assertEquals("Domanda N°: 8- Percentuale di Test Completata: 10%", text);
+            if (k == 35)
+                assertEquals("Domanda N°: 36- Percentuale di Test Completata: 50%", text);
             if (k == 69)
+                assertEquals("Domanda N°: 70- Percentuale di Test Completata: 99%", text);
+            if (k == 70)
                 assertEquals("Domanda N°: 70- Percentuale di Test Completata: 100%", text);
         }
-        assertEquals("Il test è terminato: ecco i tuoi risultati.", screen._scrittalabel.getText());
+        assertEquals("Dormo male.", screen._scrittalabel.getText());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }
