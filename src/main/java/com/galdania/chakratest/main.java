@@ -588,21 +588,21 @@ return "";
  * when this runs.
  */
 public static String  _fitbuttontext(anywheresoftware.b4a.objects.ButtonWrapper _button,String _text) throws Exception{
-float _fontscale = 0f;
+float _step = 0f;
 int _measuredheight = 0;
 _button.setText(BA.ObjectToCharSequence(_text));
 _button.setTextSize((float) (72));
-_fontscale = _button.getTextSize();
+_step = _button.getTextSize();
 _measuredheight = _stringutils.MeasureMultilineTextHeight((android.widget.TextView)(_button.getObject()),BA.ObjectToCharSequence(_text));
 // halve the step each pass and move the text size towards the button height
-while (_fontscale>0.5 || _measuredheight>_button.getHeight()) {
-_fontscale = (float) (_fontscale/(double)2);
+while (_step>0.5 || _measuredheight>_button.getHeight()) {
+_step = (float) (_step/(double)2);
 _measuredheight = _stringutils.MeasureMultilineTextHeight((android.widget.TextView)(_button.getObject()),BA.ObjectToCharSequence(_text));
 if (_measuredheight>_button.getHeight()) { 
-_button.setTextSize((float) (_button.getTextSize()-_fontscale));
+_button.setTextSize((float) (_button.getTextSize()-_step));
 _button.setTextSize((float) (_button.getTextSize()-2));
  }else {
-_button.setTextSize((float) (_button.getTextSize()+_fontscale));
+_button.setTextSize((float) (_button.getTextSize()+_step));
 _button.setTextSize((float) (_button.getTextSize()-2));
  };
  }

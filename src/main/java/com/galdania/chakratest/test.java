@@ -387,8 +387,8 @@ public anywheresoftware.b4a.objects.ButtonWrapper _buttonvoto4 = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _buttonvoto5 = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _buttonvoto0 = null;
 public com.galdania.chakratest.autotextsizelabel _reportlabel = null;
-public anywheresoftware.b4a.admobwrapper.AdViewWrapper bannerAd = null;
-public anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper interstitialAd = null;
+public anywheresoftware.b4a.admobwrapper.AdViewWrapper _bannerad = null;
+public anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper _interstitialad = null;
 public anywheresoftware.b4a.objects.LabelWrapper _labelchakra1 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _labelchakra2 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _labelchakra3 = null;
@@ -512,8 +512,8 @@ mostCurrent._buttonvoto5 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._buttonvoto0 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._reportlabel = new com.galdania.chakratest.autotextsizelabel();
 _questionindex = (int) (0);
-mostCurrent.bannerAd = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
-mostCurrent.interstitialAd = new anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper();
+mostCurrent._bannerad = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
+mostCurrent._interstitialad = new anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper();
 _lastvote = (int) (0);
 mostCurrent._labelchakra1 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._labelchakra2 = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -528,12 +528,12 @@ return "";
 }
 public static String  _iad_adclosed() throws Exception{
 // A new interstitial is loaded after each close, so the next Show has an ad ready.
-mostCurrent.interstitialAd.LoadAd();
+mostCurrent._interstitialad.LoadAd();
 return "";
 }
 public static String  _loadads() throws Exception{
 int _bh = 0;
-mostCurrent.bannerAd.Initialize2(mostCurrent.activityBA,"BannerAd","ca-app-pub-XXXXXXXXXXXXXXXX/YYYYYYYYYY",mostCurrent.bannerAd.SIZE_SMART_BANNER);
+mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"BannerAd","ca-app-pub-XXXXXXXXXXXXXXXX/YYYYYYYYYY",mostCurrent._bannerad.SIZE_SMART_BANNER);
 // banner height depends on screen size and orientation
 if (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
 // The landscape test compares full width with full height: on screens under 6 inches the banner is
@@ -548,10 +548,10 @@ _bh = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90));
  };
 // The banner spans the full width and sits at the bottom. For example, at density 3 in portrait on
 // a 1920 px tall screen, _bh is 150 and the top is at 1770.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.bannerAd.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_bh),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_bh);
-mostCurrent.bannerAd.LoadAd();
-mostCurrent.interstitialAd.Initialize(mostCurrent.activityBA,"iad","ca-app-pub-XXXXXXXXXXXXXXXX/ZZZZZZZZZZ");
-mostCurrent.interstitialAd.LoadAd();
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerad.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_bh),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_bh);
+mostCurrent._bannerad.LoadAd();
+mostCurrent._interstitialad.Initialize(mostCurrent.activityBA,"iad","ca-app-pub-XXXXXXXXXXXXXXXX/ZZZZZZZZZZ");
+mostCurrent._interstitialad.LoadAd();
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -707,26 +707,24 @@ return "";
 }
 // adjusts the text size step by step until the text fits the view height
 public static String  _setbuttonfittedtext(anywheresoftware.b4a.objects.ButtonWrapper _but,String _text) throws Exception{
-float _c = 0f;
+float _step = 0f;
 int _textheight = 0;
 _but.setText(BA.ObjectToCharSequence(_text));
 _but.setTextSize((float) (72));
-_c = 0f;
-_c = _but.getTextSize();
-_textheight = 0;
+_step = _but.getTextSize();
 _textheight = _stringutils.MeasureMultilineTextHeight((android.widget.TextView)(_but.getObject()),BA.ObjectToCharSequence(_text));
 // The loop runs while the step is still above 0.5 or the text is still taller than the view. The
 // step halves on each pass, so once it is small the loop continues only while the text overflows.
-while (_c>0.5 || _textheight>_but.getHeight()) {
-_c = (float) (_c/(double)2);
+while (_step>0.5 || _textheight>_but.getHeight()) {
+_step = (float) (_step/(double)2);
 _textheight = _stringutils.MeasureMultilineTextHeight((android.widget.TextView)(_but.getObject()),BA.ObjectToCharSequence(_text));
 if (_textheight>_but.getHeight()) { 
-_but.setTextSize((float) (_but.getTextSize()-_c));
+_but.setTextSize((float) (_but.getTextSize()-_step));
 // Both branches also subtract 3 on every pass, so the size drifts down even when the text fits.
 // This lets an overflowing text keep shrinking after the halving step has become negligible.
 _but.setTextSize((float) (_but.getTextSize()-3));
  }else {
-_but.setTextSize((float) (_but.getTextSize()+_c));
+_but.setTextSize((float) (_but.getTextSize()+_step));
 _but.setTextSize((float) (_but.getTextSize()-3));
  };
  }
@@ -735,25 +733,23 @@ return "";
 }
 // adjusts the text size step by step until the text fits the view height
 public static String  _setedittext(anywheresoftware.b4a.objects.EditTextWrapper _et,String _text) throws Exception{
-float _c = 0f;
+float _step = 0f;
 int _textheight = 0;
 _et.setText(BA.ObjectToCharSequence(_text));
 _et.setTextSize((float) (72));
-_c = 0f;
-_c = _et.getTextSize();
-_textheight = 0;
+_step = _et.getTextSize();
 _textheight = _stringutils.MeasureMultilineTextHeight((android.widget.TextView)(_et.getObject()),BA.ObjectToCharSequence(_text));
 // Same stopping rule as the button version: continue while the step exceeds 0.5 or the measured
 // text height exceeds the view height.
-while (_c>0.5 || _textheight>_et.getHeight()) {
-_c = (float) (_c/(double)2);
+while (_step>0.5 || _textheight>_et.getHeight()) {
+_step = (float) (_step/(double)2);
 _textheight = _stringutils.MeasureMultilineTextHeight((android.widget.TextView)(_et.getObject()),BA.ObjectToCharSequence(_text));
 if (_textheight>_et.getHeight()) { 
-_et.setTextSize((float) (_et.getTextSize()-_c));
+_et.setTextSize((float) (_et.getTextSize()-_step));
 // An extra 3 is subtracted on every pass in both branches, as in the button version.
 _et.setTextSize((float) (_et.getTextSize()-3));
  }else {
-_et.setTextSize((float) (_et.getTextSize()+_c));
+_et.setTextSize((float) (_et.getTextSize()+_step));
 _et.setTextSize((float) (_et.getTextSize()-3));
  };
  }
@@ -783,8 +779,8 @@ return "";
 }
 public static String  _showinterstitialad() throws Exception{
 // Show is called only when an ad has finished loading; otherwise the tick does nothing.
-if (mostCurrent.interstitialAd.getReady()) { 
-mostCurrent.interstitialAd.Show();
+if (mostCurrent._interstitialad.getReady()) { 
+mostCurrent._interstitialad.Show();
  };
 return "";
 }
