@@ -238,7 +238,6 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _buttoncredits_click() throws Exception{
-new Phone.PhoneIntents();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(Phone.PhoneIntents.OpenBrowser("https://play.google.com/store/apps/details?id=com.example.relatedapp")));
 return "";
 }
@@ -316,7 +315,6 @@ _response = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence
  };
 // Only the positive button opens the store page.
 if (_response==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
-new Phone.PhoneIntents();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(Phone.PhoneIntents.OpenBrowser("https://play.google.com/store/apps/details?id=com.example.proapp")));
  };
 return "";
@@ -330,7 +328,6 @@ return "";
 }
 public static String  _calculatelayoutsizes() throws Exception{
 anywheresoftware.b4a.keywords.LayoutValues _lv = null;
-_lv = new anywheresoftware.b4a.keywords.LayoutValues();
 _lv = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA);
 if (_lv.Scale>1) { 
 // A scale above 1 turns pixels into dips, so the table below is in dips. For example, a 1080x1920
@@ -516,7 +513,6 @@ _calculatelayoutsizes();
 _fitbuttontext(mostCurrent._buttonenglish,"English");
 _fitbuttontext(mostCurrent._buttonitaliano,"Italiano");
 _fitbuttontext(mostCurrent._buttonespanol,"Espa\u00f1ol");
-_miaList = new anywheresoftware.b4a.objects.collections.List();
 // The older settings file is removed on every start; only ListMessaggi2.txt is read.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"ListMessaggi.txt")) { 
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"ListMessaggi.txt");
@@ -612,7 +608,6 @@ return "";
 public static String  _setupads() throws Exception{
 int _adh = 0;
 mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"BannerAd","YOUR_BANNER_AD_UNIT_ID",mostCurrent._bannerad.SIZE_SMART_BANNER);
-_adh = 0;
 // Banner height is 32 dip on screens under 6 inches in landscape, 50 dip on those in portrait, and
 // 90 dip at 6 inches or more.
 if ((anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize())<6) { 
@@ -641,8 +636,6 @@ return "";
 }
 public static String  _showdisclaimer() throws Exception{
 int _response = 0;
-_response = 0;
-_response = (int) (0);
 if (_language.equals("es")) { 
 _response = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Las informaciones proporcionadas por Chakra Test son de car\u00e1cter general y \u00fanicamente con fines l\u00fadicos e informativos y no podr\u00e1n en ning\u00fan caso sustituir el consejo de un m\u00e9dico. En caso de tener problemas f\u00edsicos o enfermedades de cualquier tipo, consulta a tu m\u00e9dico."),BA.ObjectToCharSequence("ATENCION!"),"Ok","","Don't show again",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 // Any answer other than the positive button turns the disclaimer off and saves that at once.

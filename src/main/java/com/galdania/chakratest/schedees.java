@@ -521,7 +521,7 @@ _jo.InitializeStatic("anywheresoftware.b4a.objects.streams.File");
 if (_jo.GetField("virtualAssetsFolder")== null) { 
 _url = "file:///android_asset/"+_fn.toLowerCase();
  }else {
-_url = "file://"+anywheresoftware.b4a.keywords.Common.File.Combine(BA.ObjectToString(_jo.GetField("virtualAssetsFolder")),BA.ObjectToString(_jo.RunMethod("getUnpackedVirtualAssetFile",(Object[])(new Object[]{(Object)(_fn)}))));
+_url = "file://"+anywheresoftware.b4a.keywords.Common.File.Combine(BA.ObjectToString(_jo.GetField("virtualAssetsFolder")),BA.ObjectToString(_jo.RunMethod("getUnpackedVirtualAssetFile",new Object[]{_fn})));
  };
 // Always a file URL in one of the two forms above, never empty, because both branches assign it.
 return _url;

@@ -476,7 +476,7 @@ if (_jo.GetField("virtualAssetsFolder")== null) {
 // requested as "immagine.png".
 return "file:///android_asset/"+_filename.toLowerCase();
  }else {
-return "file://"+anywheresoftware.b4a.keywords.Common.File.Combine(BA.ObjectToString(_jo.GetField("virtualAssetsFolder")),BA.ObjectToString(_jo.RunMethod("getUnpackedVirtualAssetFile",new Object[]{(Object)(_filename)})));
+return "file://"+anywheresoftware.b4a.keywords.Common.File.Combine(BA.ObjectToString(_jo.GetField("virtualAssetsFolder")),BA.ObjectToString(_jo.RunMethod("getUnpackedVirtualAssetFile",new Object[]{_filename})));
  }
 }
 }

@@ -331,7 +331,7 @@ if (_jo.GetField("virtualAssetsFolder")== null) {
 // getUnpackedVirtualAssetFile.
 _url = "file:///android_asset/"+_fname.toLowerCase();
  }else {
-_url = "file://"+Common.File.Combine(BA.ObjectToString(_jo.GetField("virtualAssetsFolder")),BA.ObjectToString(_jo.RunMethod("getUnpackedVirtualAssetFile",new Object[]{(Object)(_fname)})));
+_url = "file://"+Common.File.Combine(BA.ObjectToString(_jo.GetField("virtualAssetsFolder")),BA.ObjectToString(_jo.RunMethod("getUnpackedVirtualAssetFile",new Object[]{_fname})));
  };
 return _url;
 }

@@ -74,15 +74,6 @@ public static String  _buildchakrareport(BA _ba) throws Exception{
 ;
  String[] _chakraname = new String[(int) (7)];
 ;
- // These placeholders are overwritten by the literal names further down before anything reads
- // them. The displayed names come only from those later assignments.
- _chakraname[(int) (0)] = "";
- _chakraname[(int) (1)] = "";
- _chakraname[(int) (2)] = "";
- _chakraname[(int) (3)] = "";
- _chakraname[(int) (4)] = "";
- _chakraname[(int) (5)] = "";
- _chakraname[(int) (6)] = "";
  // Each score is doubled and cut to an int before it is shown as a percentage. A score of 37
  // becomes 74. If a score has a fraction, the cast drops it, so 40.3 gives 80.6, stored as 80. The
  // thresholds further down (>79 and <31) compare these doubled values, not the raw scores.
@@ -431,7 +422,7 @@ _js.InitializeStatic("anywheresoftware.b4a.objects.streams.File");
 if (_js.GetField("virtualAssetsFolder")== null) { 
 return ("file:///android_asset/"+(_assetname.toLowerCase()));
  }else {
-return ("file://"+Common.File.Combine(BA.ObjectToString(_js.GetField("virtualAssetsFolder")),BA.ObjectToString(_js.RunMethod("getUnpackedVirtualAssetFile",new Object[]{(Object)(_assetname)}))));
+return ("file://"+Common.File.Combine(BA.ObjectToString(_js.GetField("virtualAssetsFolder")),BA.ObjectToString(_js.RunMethod("getUnpackedVirtualAssetFile",new Object[]{_assetname}))));
  }
 }
 }

@@ -572,7 +572,6 @@ int _currentchakra = 0;
 int _votescore = 0;
 // The vote answers the question shown, so the sign and chakra below are read at its index; the
 // index is advanced to the next question only after the percentage below.
-_votescore = 0;
 // questions not marked "+" are scored in reverse
 if (mostCurrent._main._signs.Get(_questionindex).equals("+")) { 
 if (_lastvote==0) { 
@@ -605,7 +604,6 @@ _votescore = (int) (0);};
  };
 // Remainders 1 to 6 select chakras 1 to 6, and remainder 0 selects chakra 7. For example, index 1
 // goes to Muladhara, index 7 to Sahasrara and index 8 back to Muladhara.
-_currentchakra = 0;
 // questions cycle through the seven chakras in turn
 if (_questionindex%7==1) { 
 _currentchakra = (int) (1);};
@@ -649,7 +647,6 @@ _scoresahasrara = (int) (_votescore+_scoresahasrara);
  };
  };
  };
-_perc = "";
 // The percentage is (index + 1) / 70 rounded to two decimals. For index 10, 11 / 70 = 0.157, which
 // rounds to 0.16, and stripping "0." leaves "16".
 _perc = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2((float) ((_questionindex+1)/(double)70),(int) (2)));
@@ -758,14 +755,13 @@ return "";
 }
 public static String  _showintrodialog() throws Exception{
 int _ret = 0;
-_ret = 0;
 if (mostCurrent._main._language.equals("es")) { 
-_ret = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("El Test est\u00e1 a punto de comenzar... No hay un tiempo determinado para responder, as\u00ed que t\u00f3mate todo el tiempo que necesites y aseg\u00farate de responder a todas las preguntas tratando de ser  lo m\u00e1s objetivo posible. Para responder a las preguntas que se te har\u00e1n usa los botones (0-5)  que se encuentran en la parte inferior de esta pantalla. Al final de la prueba, se te mostrar\u00e1  una tabla con la situaci\u00f3n de los siete chakras y en la parte inferior encontrar\u00e0s un bot\u00f3n con  la etiqueta \"An\u00e1lisis Resultados\", que te llevar\u00e1 a una p\u00e1gina que contiene un an\u00e1lisis detallada  de la situaci\u00f3n de los siete chakras .... Buena Suerte!"),BA.ObjectToCharSequence("CHAKRA TEST"),"Ok","","Non mostrar mas",(android.graphics.Bitmap)(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+_ret = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("El Test est\u00e1 a punto de comenzar... No hay un tiempo determinado para responder, as\u00ed que t\u00f3mate todo el tiempo que necesites y aseg\u00farate de responder a todas las preguntas tratando de ser  lo m\u00e1s objetivo posible. Para responder a las preguntas que se te har\u00e1n usa los botones (0-5)  que se encuentran en la parte inferior de esta pantalla. Al final de la prueba, se te mostrar\u00e1  una tabla con la situaci\u00f3n de los siete chakras y en la parte inferior encontrar\u00e0s un bot\u00f3n con  la etiqueta \"An\u00e1lisis Resultados\", que te llevar\u00e1 a una p\u00e1gina que contiene un an\u00e1lisis detallada  de la situaci\u00f3n de los siete chakras .... Buena Suerte!"),BA.ObjectToCharSequence("CHAKRA TEST"),"Ok","","Non mostrar mas",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
  }else {
 if (mostCurrent._main._language.equals("it")) { 
-_ret = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Il Test sta per cominciare... Non c'\u00e8 un tempo determinato per rispondere, quindi prenditi tutto il tempo che ti serve e sii certo di rispondere ad ogni domanda cercando di essere il pi\u00f9  obbiettivo possibile. Per rispondere alle domande che ti verranno fatte utilizza i pulsanti (da 0 a 5)  che trovi nella parte bassa di questa schermata. Alla fine del test ti verr\u00e0 mostrata una  tabella con la situazione dei tuoi sette chakra e In basso troverai un pulsante con  scritto \"Analisi Risultati\" che ti porter\u00e0 In una pagina contenente un'analisi  dettagliata della situazione dei tuoi sette chakra.... Buon Divertimento!"),BA.ObjectToCharSequence("CHAKRA TEST"),"Ok","","Non mostrare pi\u00f9",(android.graphics.Bitmap)(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+_ret = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Il Test sta per cominciare... Non c'\u00e8 un tempo determinato per rispondere, quindi prenditi tutto il tempo che ti serve e sii certo di rispondere ad ogni domanda cercando di essere il pi\u00f9  obbiettivo possibile. Per rispondere alle domande che ti verranno fatte utilizza i pulsanti (da 0 a 5)  che trovi nella parte bassa di questa schermata. Alla fine del test ti verr\u00e0 mostrata una  tabella con la situazione dei tuoi sette chakra e In basso troverai un pulsante con  scritto \"Analisi Risultati\" che ti porter\u00e0 In una pagina contenente un'analisi  dettagliata della situazione dei tuoi sette chakra.... Buon Divertimento!"),BA.ObjectToCharSequence("CHAKRA TEST"),"Ok","","Non mostrare pi\u00f9",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
  }else {
-_ret = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("The Test is about to begin... There is no time limit to answer, so take all the time you need and be sure to answer every question trying to be as objective as possible. To answer the questions use the buttons (0 to 5) that you find at the bottom of this screen. At the end of the test you will be shown a table with the situation of your seven chakras and below you will find a Button labeled \"Results Analysis\" which will take you to a page containing a detailed analysis of the situation of your seven chakras ...  Have Fun! "),BA.ObjectToCharSequence("CHAKRA TEST"),"Ok","","Don't show again",(android.graphics.Bitmap)(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+_ret = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("The Test is about to begin... There is no time limit to answer, so take all the time you need and be sure to answer every question trying to be as objective as possible. To answer the questions use the buttons (0 to 5) that you find at the bottom of this screen. At the end of the test you will be shown a table with the situation of your seven chakras and below you will find a Button labeled \"Results Analysis\" which will take you to a page containing a detailed analysis of the situation of your seven chakras ...  Have Fun! "),BA.ObjectToCharSequence("CHAKRA TEST"),"Ok","","Don't show again",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
  };
  };
 // any answer other than "Ok" stops the intro from being shown again
@@ -785,19 +781,18 @@ mostCurrent._interstitialad.Show();
 return "";
 }
 public static String  _showprodialog() throws Exception{
-int _ret2 = 0;
-_ret2 = 0;
+int _ret = 0;
 if (mostCurrent._main._language.equals("es")) { 
-_ret2 = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Con la versi\u00f3n Pro puedes guardar los resultados de tus pruebas y eliminar la publicidad, deseas descargarle?"),BA.ObjectToCharSequence("Chakra Test Pro"),"Si!","","No",(android.graphics.Bitmap)(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+_ret = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Con la versi\u00f3n Pro puedes guardar los resultados de tus pruebas y eliminar la publicidad, deseas descargarle?"),BA.ObjectToCharSequence("Chakra Test Pro"),"Si!","","No",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
  }else {
 if (mostCurrent._main._language.equals("it")) { 
-_ret2 = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Con la versione Pro puoi salvare i risultati dei tuoi test ed eliminare la pubblicit\u00e0, la vuoi scaricare?"),BA.ObjectToCharSequence("Chakra Test Pro"),"Si!","","No",(android.graphics.Bitmap)(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+_ret = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Con la versione Pro puoi salvare i risultati dei tuoi test ed eliminare la pubblicit\u00e0, la vuoi scaricare?"),BA.ObjectToCharSequence("Chakra Test Pro"),"Si!","","No",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
  }else {
-_ret2 = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("With the Pro version you can save the results of your tests and eliminate advertising, do you want to download it?"),BA.ObjectToCharSequence("Chakra Test Pro"),"Yes!","","No",(android.graphics.Bitmap)(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+_ret = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("With the Pro version you can save the results of your tests and eliminate advertising, do you want to download it?"),BA.ObjectToCharSequence("Chakra Test Pro"),"Yes!","","No",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
  };
  };
-if (_ret2==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(new anywheresoftware.b4a.phone.Phone.PhoneIntents().OpenBrowser("https://play.google.com/store/apps/details?id=com.galdania.chakratestpro")));
+if (_ret==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser("https://play.google.com/store/apps/details?id=com.galdania.chakratestpro")));
  };
 return "";
 }
