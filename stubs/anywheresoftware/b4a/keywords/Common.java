@@ -30,11 +30,11 @@ public class Common {
     public static final anywheresoftware.b4a.keywords.constants.KeyCodes KeyCodes = null;
     public static float Density = Resources.getSystem().getDisplayMetrics().density;
 
-    /** The answers of Msgbox2, as Android numbers its dialog buttons. */
+    /** The answers of Msgbox2: Android's dialog buttons. */
     public static class DialogResponse {
-        public static final int POSITIVE = -1;
-        public static final int CANCEL = -3;
-        public static final int NEGATIVE = -2;
+        public static final int POSITIVE = android.content.DialogInterface.BUTTON_POSITIVE;
+        public static final int CANCEL = android.content.DialogInterface.BUTTON_NEUTRAL;
+        public static final int NEGATIVE = android.content.DialogInterface.BUTTON_NEGATIVE;
     }
 
     public static void Log(String text) {

@@ -116,7 +116,7 @@ public class main extends android.app.Activity implements B4AActivity{
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
             try {
                 // Called through reflection, and only on API 11 and above, so that menu items
                 // added during activity_create are shown.
@@ -700,11 +700,10 @@ public boolean onCreateOptionsMenu(android.view.Menu menu) {
    MenuItem mi = menu.add(bmi.title);
   if (bmi.drawable != null)
    mi.setIcon(bmi.drawable);
-  if (android.os.Build.VERSION.SDK_INT >= 11) {
+  if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
             try {
         if (bmi.addToBar) {
-           // 1 is SHOW_AS_ACTION_IF_ROOM.
-           android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+           android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                 }
       } catch (Exception e) {
                 e.printStackTrace();
@@ -825,7 +824,7 @@ public boolean onCreateOptionsMenu(android.view.Menu menu) {
 			// On API 18 and above, back is handled in a later message and is always reported as
 			// consumed. The activity is then closed only by finish() in HandleKeyDelayed.
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -876,9 +875,8 @@ public boolean onCreateOptionsMenu(android.view.Menu menu) {
 	public void onRequestPermissionsResult(int requestCode,
     	String permissions[], int[] grantResults) {
     	for (int i = 0;i < permissions.length;i++) {
-			// One event is raised per permission. A grant result of 0 is PERMISSION_GRANTED and is
-			// passed as true.
-			Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+			// One event is raised per permission; a granted one is passed as true.
+			Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
     		processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
             }
         
