@@ -129,7 +129,7 @@ public class main extends android.app.Activity implements B4AActivity{
 
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static anywheresoftware.b4a.keywords.StringBuilderWrapper _messagebuilder = null;
-public static String _statustext = "";
+public static String _chosenchakra = "";
 public static String[] _settings = null;
 public static int _screenwidth = 0;
 public static int _screenheight = 0;
@@ -507,7 +507,7 @@ public static void initializeProcessGlobals() {
 }
 // settings(0): show disclaimer ("si"/"no"), settings(2): chosen language ("no" = not chosen yet)
 public static String  _loadsettings() throws Exception{
-anywheresoftware.b4a.objects.collections.List _miaList = null;
+anywheresoftware.b4a.objects.collections.List _savedsettings = null;
 _calculatelayoutsizes();
 // The language buttons are labelled in their own languages, whatever the current language is.
 _fitbuttontext(mostCurrent._buttonenglish,"English");
@@ -520,10 +520,10 @@ anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.C
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"ListMessaggi2.txt")) { 
 // The file holds one entry per line, in settings order. Reading it needs at least three lines,
 // since entries 0 to 2 are fetched by index.
-_miaList = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"ListMessaggi2.txt");
-_settings[(int) (0)] = BA.ObjectToString(_miaList.Get((int) (0)));
-_settings[(int) (1)] = BA.ObjectToString(_miaList.Get((int) (1)));
-_settings[(int) (2)] = BA.ObjectToString(_miaList.Get((int) (2)));
+_savedsettings = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"ListMessaggi2.txt");
+_settings[(int) (0)] = BA.ObjectToString(_savedsettings.Get((int) (0)));
+_settings[(int) (1)] = BA.ObjectToString(_savedsettings.Get((int) (1)));
+_settings[(int) (2)] = BA.ObjectToString(_savedsettings.Get((int) (2)));
  }else {
 // First-run defaults are disclaimer on and no language chosen. They are written back at once, so
 // the next start takes the branch above.
@@ -560,7 +560,7 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 _messagebuilder = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
-_statustext = "";
+_chosenchakra = "";
 _settings = new String[(int) (3)];
 // Filled so that no entry is null before _loadsettings fills them.
 java.util.Arrays.fill(_settings,"");

@@ -153,7 +153,7 @@ return "";
 }
 // The card modules match these names exactly.
 public static String  _opencard(String _name) throws Exception{
-mostCurrent._main._statustext = _name;
+mostCurrent._main._chosenchakra = _name;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._schedachakra.getObject()));
 return "";
 }

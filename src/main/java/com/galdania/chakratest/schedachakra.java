@@ -152,7 +152,7 @@ public com.galdania.chakratest.schedeit _schedeit = null;
 public com.galdania.chakratest.schedees _schedees = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("Schedachakra",mostCurrent.activityBA);
-// The card is the one named by main._statustext, which the chooser sets.
+// The card is the one named by main._chosenchakra, which the chooser sets.
 if (mostCurrent._main._language.equals("it")) { 
 mostCurrent._schedeit._buildchakrahtml(mostCurrent.activityBA);
  }else if(mostCurrent._main._language.equals("es")) { 

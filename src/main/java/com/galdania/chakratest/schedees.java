@@ -34,8 +34,8 @@ public static String  _buildchakrapage(BA _ba) throws Exception{
 // blank page rather than an error.
 String _html = "";
 // The match is exact and case-sensitive: a title differing by case, spelling or a trailing space
-// falls through every branch. A null _statustext throws here, before any branch is tried.
-if ((mostCurrent._main._statustext).equals("Muladhara Chakra")) { 
+// falls through every branch. A null _chosenchakra throws here, before any branch is tried.
+if ((mostCurrent._main._chosenchakra).equals("Muladhara Chakra")) { 
 // Each page embeds main's current content width as the table width, so a width change only shows
 // after the page is rebuilt. The header icon is requested twice and the body image once, and all
 // three go through _getasseturl.
@@ -99,7 +99,7 @@ _html = ("<p>&nbsp;</p>" +
 // Each branch uses the asset pair immaginechakraN.png and immaginechakrabodyN.png, with N running
 // 1 to 7 in branch order. Adding or reordering a branch means keeping the title, colour band and
 // asset number in step.
-if ((mostCurrent._main._statustext).equals("Swadhisthana Chakra")) { 
+if ((mostCurrent._main._chosenchakra).equals("Swadhisthana Chakra")) { 
 _html = ("<p>&nbsp;</p>" + 
 "<table width='"+BA.NumberToString(mostCurrent._main._contentwidth)+"' align='center' bgcolor='#fffcc7'>" + 
 "  <tr>" + 
@@ -156,7 +156,7 @@ _html = ("<p>&nbsp;</p>" +
 { 
 // The header text here is red on a yellow band, while the other pages use white text; the band
 // colour and font colour are set per page.
-if ((mostCurrent._main._statustext).equals("Manipura Chakra")) { 
+if ((mostCurrent._main._chosenchakra).equals("Manipura Chakra")) { 
 _html = ("<p>&nbsp;</p>" + 
 "<table width='"+BA.NumberToString(mostCurrent._main._contentwidth)+"' align='center' bgcolor='#fffcc7'>" + 
 "  <tr>" + 
@@ -218,7 +218,7 @@ _html = ("<p>&nbsp;</p>" +
 { 
 // Checks follow a fixed order, but the titles are all distinct, so the order only affects how many
 // comparisons run, never which page is chosen.
-if ((mostCurrent._main._statustext).equals("Anahata Chakra")) { 
+if ((mostCurrent._main._chosenchakra).equals("Anahata Chakra")) { 
 _html = ("<p>&nbsp;</p>" + 
 "<table width='"+BA.NumberToString(mostCurrent._main._contentwidth)+"' align='center' bgcolor='#fffcc7'>" + 
 "  <tr>" + 
@@ -277,8 +277,8 @@ _html = ("<p>&nbsp;</p>" +
  }else 
 { 
 // This title string must stay spelled exactly as it is here, since the match is literal and
-// whatever sets _statustext has to produce the same text.
-if ((mostCurrent._main._statustext).equals("Vishudda Chakra")) { 
+// whatever sets _chosenchakra has to produce the same text.
+if ((mostCurrent._main._chosenchakra).equals("Vishudda Chakra")) { 
 _html = ("<p>&nbsp;</p>" + 
 "<table width='"+BA.NumberToString(mostCurrent._main._contentwidth)+"' align='center' bgcolor='#fffcc7'>" + 
 "  <tr>" + 
@@ -347,7 +347,7 @@ _html = ("<p>&nbsp;</p>" +
 { 
 // Same page structure as the others: location and colour block, a 331 by 331 body image, then
 // three headed lists.
-if ((mostCurrent._main._statustext).equals("Ajna Chakra")) { 
+if ((mostCurrent._main._chosenchakra).equals("Ajna Chakra")) { 
 _html = ("<p>&nbsp;</p>" + 
 "<table width='"+BA.NumberToString(mostCurrent._main._contentwidth)+"' align='center' bgcolor='#fffcc7'>" + 
 "  <tr>" + 
@@ -415,8 +415,8 @@ _html = ("<p>&nbsp;</p>" +
 "</table><p align='center'>&nbsp;</p>");
  }else 
 { 
-// Last branch, with no fallback after it, so any other value of _statustext leaves _html empty.
-if ((mostCurrent._main._statustext).equals("Sahasrara Chakra")) { 
+// Last branch, with no fallback after it, so any other value of _chosenchakra leaves _html empty.
+if ((mostCurrent._main._chosenchakra).equals("Sahasrara Chakra")) { 
 _html = ("<p>&nbsp;</p>" + 
 "<table width='"+BA.NumberToString(mostCurrent._main._contentwidth)+"' align='center' bgcolor='#fffcc7'>" + 
 "  <tr>" + 

@@ -36,13 +36,13 @@ public static Object getObject() {
  
 // Builds the Italian detail page of the chakra selected in main and puts it into main's message builder
 public static String  _buildchakrahtml(anywheresoftware.b4a.BA ba) throws Exception{
-// This stays empty when _statustext matches none of the seven names. The message builder then
+// This stays empty when _chosenchakra matches none of the seven names. The message builder then
 // receives only a CRLF.
 String _html = "";
 // Matching is exact and case-sensitive on the full title, for example "Muladhara Chakra". A title
 // that differs in spelling, casing or spacing falls through every branch, and that includes
-// "Vishudda Chakra" as written here. A null _statustext throws NullPointerException on this call.
-if ((mostCurrent._mainmodule._statustext).equals("Muladhara Chakra")) { 
+// "Vishudda Chakra" as written here. A null _chosenchakra throws NullPointerException on this call.
+if ((mostCurrent._mainmodule._chosenchakra).equals("Muladhara Chakra")) { 
 // The table width is main's _contentwidth, formatted by BA.NumberToString. The body image is fixed
 // at 331 by 331 and does not follow that width, so a _contentwidth below 331 leaves the image
 // wider than the table. Every image URL goes through _getasseturl, so the page loads both with and
@@ -97,7 +97,7 @@ _html = "<p>&nbsp;</p>"+
 " </table>"+
 " <p align='center'>&nbsp;</p>";
  }else 
-if ((mostCurrent._mainmodule._statustext).equals("Swadhisthana Chakra")) { 
+if ((mostCurrent._mainmodule._chosenchakra).equals("Swadhisthana Chakra")) { 
 // This uses the same layout as the Muladhara branch; only the header colour, texts and asset
 // number differ. Asset names follow immaginechakraN.png and immaginechakrabodyN.png, with N
 // running from 1 to 7 in branch order. Each header shows its small image twice, once on each side
@@ -151,7 +151,7 @@ _html = "<p>&nbsp;</p>"+
 "</table>"+
 "<p align='center'>&nbsp;</p>";
  }else 
-if ((mostCurrent._mainmodule._statustext).equals("Manipura Chakra")) { 
+if ((mostCurrent._mainmodule._chosenchakra).equals("Manipura Chakra")) { 
 // Only this header uses red text (#FF0000) on its yellow background. The other six headers use
 // white.
 _html = "<p>&nbsp;</p>"+
@@ -208,7 +208,7 @@ _html = "<p>&nbsp;</p>"+
 "</table>"+
 "<p align='center'>&nbsp;</p>";
  }else 
-if ((mostCurrent._mainmodule._statustext).equals("Anahata Chakra")) { 
+if ((mostCurrent._mainmodule._chosenchakra).equals("Anahata Chakra")) { 
 _html = "<p>&nbsp;</p>"+
 "<table width='"+BA.NumberToString(mostCurrent._mainmodule._contentwidth)+"' align='center' bgcolor='#fffcc7'>"+
 "  <tr>"+
@@ -261,7 +261,7 @@ _html = "<p>&nbsp;</p>"+
 "</table>"+
 "<p align='center'>&nbsp;</p>";
  }else 
-if ((mostCurrent._mainmodule._statustext).equals("Vishudda Chakra")) { 
+if ((mostCurrent._mainmodule._chosenchakra).equals("Vishudda Chakra")) { 
 _html = "<p>&nbsp;</p>"+
 "<table width='"+BA.NumberToString(mostCurrent._mainmodule._contentwidth)+"' align='center' bgcolor='#fffcc7'>"+
 "  <tr>"+
@@ -323,7 +323,7 @@ _html = "<p>&nbsp;</p>"+
 "</table>"+
 "<p align='center'>&nbsp;</p>";
  }else 
-if ((mostCurrent._mainmodule._statustext).equals("Ajna Chakra")) { 
+if ((mostCurrent._mainmodule._chosenchakra).equals("Ajna Chakra")) { 
 _html = "<p>&nbsp;</p>"+
 "<table width='"+BA.NumberToString(mostCurrent._mainmodule._contentwidth)+"' align='center' bgcolor='#fffcc7'>"+
 "  <tr>"+
@@ -387,7 +387,7 @@ _html = "<p>&nbsp;</p>"+
 "</table>"+
 "<p align='center'>&nbsp;</p>";
  }else 
-if ((mostCurrent._mainmodule._statustext).equals("Sahasrara Chakra")) { 
+if ((mostCurrent._mainmodule._chosenchakra).equals("Sahasrara Chakra")) { 
 _html = "<p>&nbsp;</p>"+
 "<table width='"+BA.NumberToString(mostCurrent._mainmodule._contentwidth)+"' align='center' bgcolor='#fffcc7'>"+
 "  <tr>"+

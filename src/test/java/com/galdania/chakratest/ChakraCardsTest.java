@@ -17,11 +17,11 @@ public class ChakraCardsTest extends Screens {
         return shadowOf(card._webviewscheda.getObject()).getLastLoadDataWithBaseURL().data;
     }
 
-    /** The card page for this status text, when the chosen language is the one given. */
-    static String page(String language, String status) throws Exception {
+    /** The card page for this chakra name, when the chosen language is the one given. */
+    static String page(String language, String chakra) throws Exception {
         newProcess();
         MainScreenTest.startMainWith("no", "no", language);
-        main._statustext = status;
+        main._chosenchakra = chakra;
         return page(start(schedachakra.class, null));
     }
 
@@ -38,7 +38,7 @@ public class ChakraCardsTest extends Screens {
                 Button card = (Button) chooser._activity.getObject().getChildAt(n); // after the background
                 assertEquals(NAMES[n - 1] + " Chakra", card.getText().toString());
                 click(card);
-                assertEquals(NAMES[n - 1] + " Chakra", main._statustext);
+                assertEquals(NAMES[n - 1] + " Chakra", main._chosenchakra);
                 String page = page((schedachakra) follow(chooser));
                 for (int other = 1; other <= 7; other++)
                     assertEquals(languages[l] + " " + n, other == n, page.contains(NAMES[other - 1] + " Chakra"));
