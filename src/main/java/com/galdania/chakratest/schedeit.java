@@ -9,9 +9,8 @@ import anywheresoftware.b4a.keywords.Common;
  */
 public class schedeit {
 	/**
-	 * Shared instance whose module fields the static methods read. The fields below start as null,
-	 * so _mainmodule must be assigned before _buildchakrahtml runs, or that method throws
-	 * NullPointerException.
+	 * Shared instance through which the static methods name the other modules. The fields below
+	 * stay null: only static members are read through them.
 	 */
 	private static schedeit mostCurrent = new schedeit();
 	public Common __c = null;

@@ -44,8 +44,8 @@ public class sviluppoes {
 	public static String _leastopenpercent = "";
 	/**
 	 * Builds the whole results page and stores it in main's message builder; the returned string
-	 * is always empty. mostCurrent._test and mostCurrent._main must be set before the call,
-	 * because the scores and the content width are read from them.
+	 * is always empty. The scores and the content width are static members, read through
+	 * mostCurrent._test and mostCurrent._main.
 	 */
 	public static String  _buildresultspage(BA _ba) throws Exception{
 int _outeridx = 0;

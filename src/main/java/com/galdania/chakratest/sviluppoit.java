@@ -74,8 +74,7 @@ public static String  _buildchakrareport(BA _ba) throws Exception{
 ;
  String[] _chakraname = new String[(int) (7)];
 ;
- // Each score is doubled and cut to an int before it is shown as a percentage. A score of 37
- // becomes 74. If a score has a fraction, the cast drops it, so 40.3 gives 80.6, stored as 80. The
+ // Each score is doubled before it is shown as a percentage. A score of 37 becomes 74. The
  // thresholds further down (>79 and <31) compare these doubled values, not the raw scores.
  _percentage[(int) (0)] = (int) (test._scoremuladhara*2);
  _percentage[(int) (1)] = (int) (test._scoreswadhisthana*2);
