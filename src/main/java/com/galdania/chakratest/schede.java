@@ -43,7 +43,7 @@ return "";
  * builder, not the result.
  */
 public static String  _buildchakrahtml(anywheresoftware.b4a.BA _ba) throws Exception{
-// Stays empty when no branch matches, so an unknown status text produces a builder holding only a
+// Stays empty when no branch matches, so an unknown chakra name produces a builder holding only a
 // newline, not an error.
 String _schedachakra = "";
 // Matching uses equals, so it is exact and case-sensitive. The text set in main must be spelled
